@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement
 public class SecondaryImage extends Image  {
     /**
-     * There is no setter, so product is fixed by the constructor.
+     * Callers fix product through the constructor; only JAXB sets it through the private setter.
      */
     private String product;
     /**
@@ -38,6 +38,14 @@ public class SecondaryImage extends Image  {
     @XmlElement
     public String getProduct() {
         return product;
+    }
+
+    /**
+     * Used by JAXB when reading XML.
+     * @param product - the product for this secondary image
+     */
+    private void setProduct(String product) {
+        this.product = product;
     }
 
     @Override

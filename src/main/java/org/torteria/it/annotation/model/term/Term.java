@@ -310,10 +310,11 @@ public class Term  implements TreeNode {
     }
 
     // A fresh list is assigned, so lists taken earlier from getChildren keep their old contents.
+    // The display name goes back to the plain name, as setName leaves it.
     protected void clearTree() {
         parent   = null;
         children = new ArrayList<Term>();
-        qualifiedName = null;
+        qualifiedName = name;
     }
 
     // Pre-order walk: each term is added before its descendants, into the same list that is

@@ -9,6 +9,8 @@ public interface TermRelationship {
 
     public abstract String getTo();
 
+    public abstract void setTo(String to);
+
     /**
      * True when getTo names this term's parent.
      */
