@@ -28,6 +28,7 @@ public class AnnotationSessionTest {
                 RegionAnnotationSet.getSet("brain", new Annotation("expression", 1, "strong")));
         session.addObservationsForRegion(
                 RegionAnnotationSet.getSet("wing", new Annotation("expression", 1, "weak")));
+        session.addObservationsForRegion(new RegionAnnotationSet("empty"));
         session.addScoresForRegion(
                 RegionAnnotationSet.getSet("brain", new Annotation("intensity", 1, "4")));
 
@@ -50,6 +51,7 @@ public class AnnotationSessionTest {
                      read.getObservationsForRegion("wing").getAnnotation("expression", 1).getValue());
         assertEquals("4", read.getScoresForRegion("brain").getAnnotation("intensity", 1).getValue());
         assertNull(read.getScoresForRegion("wing"));
+        assertEquals(0, read.getObservationsForRegion("empty").size());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.torteria.it.annotation.model.jaxb;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.xml.bind.annotation.XmlAttribute;
@@ -21,9 +22,11 @@ public class AnnotationSetEntry {
     private Collection<Annotation> values;
 
     /**
-     * No-argument constructor for JAXB, which creates an empty entry when reading XML.
+     * No-argument constructor for JAXB, which creates an empty entry when reading XML. The
+     * annotations start empty, so an element with no annotation children reads as an empty set.
      */
     public AnnotationSetEntry() {
+        this.values = new ArrayList<Annotation>();
     }
 
     /**
