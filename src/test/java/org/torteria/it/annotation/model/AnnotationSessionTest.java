@@ -28,7 +28,10 @@ public class AnnotationSessionTest {
                 RegionAnnotationSet.getSet("brain", new Annotation("expression", 1, "strong")));
         session.addObservationsForRegion(
                 RegionAnnotationSet.getSet("wing", new Annotation("expression", 1, "weak")));
-        session.addObservationsForRegion(new RegionAnnotationSet("empty"));
+        RegionAnnotationSet empty = new RegionAnnotationSet("empty");
+        empty.setPropertySetName("eye");
+        empty.setHref("h1");
+        session.addObservationsForRegion(empty);
         session.addScoresForRegion(
                 RegionAnnotationSet.getSet("brain", new Annotation("intensity", 1, "4")));
 
@@ -52,6 +55,8 @@ public class AnnotationSessionTest {
         assertEquals("4", read.getScoresForRegion("brain").getAnnotation("intensity", 1).getValue());
         assertNull(read.getScoresForRegion("wing"));
         assertEquals(0, read.getObservationsForRegion("empty").size());
+        assertEquals("eye", read.getObservationsForRegion("empty").getPropertySetName());
+        assertEquals("h1", read.getObservationsForRegion("empty").getHref());
     }
 
     @Test

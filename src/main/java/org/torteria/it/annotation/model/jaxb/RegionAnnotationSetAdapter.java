@@ -20,7 +20,7 @@ public class RegionAnnotationSetAdapter extends XmlAdapter<RegionAnnotationSetEn
     }
 
     /**
-     * A null region set gives a null entry. Otherwise only the region id, region name and
+     * A null region set gives a null entry. Otherwise the name, href, region id, region name and
      * annotations are set on the new entry.
      */
     @Override
@@ -28,6 +28,8 @@ public class RegionAnnotationSetAdapter extends XmlAdapter<RegionAnnotationSetEn
         RegionAnnotationSetEntry entry = null;
         if (v != null) {
             entry = new RegionAnnotationSetEntry();
+            entry.setPropertySetName(v.getPropertySetName());
+            entry.setHref(v.getHref());
             entry.setRegionId(v.getRegionId());
             entry.setRegionName(v.getRegionName());
             entry.setValues(v.getAnnotations());     
