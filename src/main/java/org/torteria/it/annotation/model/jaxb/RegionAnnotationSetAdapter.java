@@ -20,19 +20,14 @@ public class RegionAnnotationSetAdapter extends XmlAdapter<RegionAnnotationSetEn
     }
 
     /**
-     * A null region set gives a null entry. Otherwise the name, href, region id, region name and
-     * annotations are set on the new entry.
+     * A null region set gives a null entry. Otherwise the entry constructor copies the name, href,
+     * region id, region name and annotations.
      */
     @Override
     public RegionAnnotationSetEntry marshal(RegionAnnotationSet v) throws Exception {
         RegionAnnotationSetEntry entry = null;
         if (v != null) {
-            entry = new RegionAnnotationSetEntry();
-            entry.setPropertySetName(v.getPropertySetName());
-            entry.setHref(v.getHref());
-            entry.setRegionId(v.getRegionId());
-            entry.setRegionName(v.getRegionName());
-            entry.setValues(v.getAnnotations());     
+            entry = new RegionAnnotationSetEntry(v);
         }
         return entry;
     }
