@@ -289,14 +289,14 @@ public class Term  implements TreeNode {
     // kept.
     protected void setQualifiedName() {
 
-        final Term parent = (Term) this.getParent();
+        final Term parent = this.getParentTerm();
 
         if (parent != null) {
             final int numParents = 2;
             final StringBuilder sb = new StringBuilder(128);
             sb.append(name);
             Term p = parent;
-            for (int i = 0; (i < numParents) && (p != null); i++, p = (Term) p.getParent()) {
+            for (int i = 0; (i < numParents) && (p != null); i++, p = p.getParentTerm()) {
                 if (i == 0) {
                     sb.append(" (");
                 } else {
